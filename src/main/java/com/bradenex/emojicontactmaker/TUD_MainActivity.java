@@ -256,6 +256,10 @@ public class TUD_MainActivity extends AppCompatActivity implements View.OnClickL
         return new String(Character.toChars(unicode));
     }
 
+    public String getTextSearch() {
+        return etSearch.getText().toString();
+    }
+
     public void closeSearch() {
         isSearch = false;
         // Clearing the text fires the watcher, so the list is searched with "" and refreshed

@@ -100,6 +100,10 @@ public class TUD_SplashActivity extends AppCompatActivity {
     public static String nativeBgColor = "#222222";
     public static String nativeTextColor = "#ffffff";
     public static String nativeBtnColor = "#384D68";
+    /**
+     * 1 when the language screen was opened from inside the app; it then returns to home.
+     */
+    public static int checknback = 0;
 
     /**
      * Must run after the settings have settled, because initConsentSDK reads admob_publisher_id.

@@ -50,7 +50,7 @@ public class TUD_ContactFragment extends Fragment implements TUD_ContactAdapter.
         super.onViewCreated(view, savedInstanceState);
         // The context is set here, not in a field initializer, because the activity is only
         // reachable once the fragment is attached. initComponents and the read task both use it.
-        context = getLifecycleActivity();
+        context = getActivity();
         // The order matters: initListeners and initComponents dereference the views that initViews
         // looks up.
         initViews(view);
@@ -85,7 +85,7 @@ public class TUD_ContactFragment extends Fragment implements TUD_ContactAdapter.
         TUDItemContacts = new ArrayList<>();
         myDataset = new ArrayList<>();
         rvContact.setHasFixedSize(true);
-        rvContact.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rvContact.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter keeps this exact list instance, so later updates must change it in place
         // rather than assign a new list.
         TUDContactAdapter = new TUD_ContactAdapter(context,TUDItemContacts);
@@ -129,7 +129,7 @@ public class TUD_ContactFragment extends Fragment implements TUD_ContactAdapter.
     public void initContacts(final boolean bInit) {
         // The read only starts when checkPermission returns 0. Otherwise the displayed list is
         // left as it was.
-        if (TUD_MainActivity.checkPermission(TUD_MainActivity.PERMISSIONS, getLifecycleActivity()) == 0) {
+        if (TUD_MainActivity.checkPermission(TUD_MainActivity.PERMISSIONS, getActivity()) == 0) {
             TUD_ReadContactAsyncTask readContactAsyncTask = new TUD_ReadContactAsyncTask(context, false, new TUD_ReadContactAsyncTask.OnListenerReadContact() {
                 @Override
                 public void onComplete(ArrayList<TUD_ItemContact> TUDItemContacts) {
@@ -141,7 +141,7 @@ public class TUD_ContactFragment extends Fragment implements TUD_ContactAdapter.
                     } else {
                         // Reapplies the activity's current search text, which requires the host to
                         // be a TUD_MainActivity.
-                        search(((TUD_MainActivity) getLifecycleActivity()).getTextSearch());
+                        search(((TUD_MainActivity) getActivity()).getTextSearch());
                     }
                 }
             });
@@ -189,7 +189,7 @@ public class TUD_ContactFragment extends Fragment implements TUD_ContactAdapter.
 
         @Override
         public void onClickSave() {
-            ((TUD_MainActivity) getLifecycleActivity()).refresh();
+            ((TUD_MainActivity) getActivity()).refresh();
         }
     }
 }

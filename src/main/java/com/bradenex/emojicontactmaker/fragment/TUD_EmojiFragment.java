@@ -51,7 +51,7 @@ public class TUD_EmojiFragment extends Fragment implements TUD_ContactAdapter.Co
         super.onViewCreated(view, savedInstanceState);
         // The context is taken from the activity once the view exists. initComponents and the read
         // task rely on it being set first.
-        context = getLifecycleActivity();
+        context = getActivity();
         initViews(view);
         initListeners();
         initComponents();
@@ -87,7 +87,7 @@ public class TUD_EmojiFragment extends Fragment implements TUD_ContactAdapter.Co
         TUDContactAdapter.setContactOnClickListener(this);
         rvEmoji.setHasFixedSize(true);
         rvEmoji.setAdapter(TUDContactAdapter);
-        rvEmoji.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rvEmoji.setLayoutManager(new LinearLayoutManager(getActivity()));
         // onResume runs after this and starts a second read with bInit false.
         initContacts(true);
     }
@@ -117,7 +117,7 @@ public class TUD_EmojiFragment extends Fragment implements TUD_ContactAdapter.Co
 
     public void initContacts(final boolean bInit) {
         // Nothing is read unless checkPermission returns 0.
-        if (TUD_MainActivity.checkPermission(TUD_MainActivity.PERMISSIONS, getLifecycleActivity()) == 0) {
+        if (TUD_MainActivity.checkPermission(TUD_MainActivity.PERMISSIONS, getActivity()) == 0) {
             TUD_ReadContactAsyncTask readContactAsyncTask = new TUD_ReadContactAsyncTask(context, true, new TUD_ReadContactAsyncTask.OnListenerReadContact() {
                 @Override
                 public void onComplete(ArrayList<TUD_ItemContact> itemContacts) {
@@ -129,7 +129,7 @@ public class TUD_EmojiFragment extends Fragment implements TUD_ContactAdapter.Co
                     } else {
                         // bInit false reapplies the activity's search text instead of showing
                         // everything.
-                        search(((TUD_MainActivity) getLifecycleActivity()).getTextSearch());
+                        search(((TUD_MainActivity) getActivity()).getTextSearch());
                     }
                 }
             });
@@ -155,6 +155,7 @@ public class TUD_EmojiFragment extends Fragment implements TUD_ContactAdapter.Co
                 items.add(item);
             }
         }
+        TUDSideBar.setIsDraw(items);
         // Stops the swipe-refresh spinner once the data is shown.
         srlEmoji.setRefreshing(false);
     }
@@ -202,7 +203,7 @@ public class TUD_EmojiFragment extends Fragment implements TUD_ContactAdapter.Co
 
         @Override
         public void onClickSave() {
-            ((TUD_MainActivity) getLifecycleActivity()).refresh();
+            ((TUD_MainActivity) getActivity()).refresh();
         }
     }
 }
