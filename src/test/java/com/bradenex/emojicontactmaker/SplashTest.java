@@ -60,6 +60,18 @@ public class SplashTest {
         server.start();
     }
 
+    /** Lets host time pass until the splash starts home; false after 10 s of real time. */
+    private static boolean opensHome(TUD_SplashActivity splash) {
+        return waitFor(() -> {
+            pass(Duration.ofMillis(500));
+            try {
+                return nextScreen(splash) == Home_MainActivity.class;
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     @Test
     public void withoutSettingsHostSplashOpensHomeAfterThreeSeconds() throws Exception {
         TUD_SplashActivity splash = Robolectric.buildActivity(TUD_SplashActivity.class).setup().get();
@@ -85,14 +97,7 @@ public class SplashTest {
         assertEquals("11", stored.get("fullscreen_main"));
         assertEquals(5, TUD_SplashActivity.appopenSplashtime);
         // countdown path: the app-open ad fails (no fill), so a tick after the first opens home
-        assertTrue(waitFor(() -> {
-            pass(Duration.ofMillis(500));
-            try {
-                return nextScreen(splash) == Home_MainActivity.class;
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }));
+        assertTrue(opensHome(splash));
     }
 
     @Test
@@ -110,13 +115,6 @@ public class SplashTest {
         TUD_SplashActivity splash = Robolectric.buildActivity(TUD_SplashActivity.class).setup().get();
         assertEquals("stored-unit", TUD_SplashActivity.fullscreen_home);
         assertEquals("stored-native", TUD_SplashActivity.nativeid_home);
-        assertTrue(waitFor(() -> {
-            pass(Duration.ofMillis(500));
-            try {
-                return nextScreen(splash) == Home_MainActivity.class;
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }));
+        assertTrue(opensHome(splash));
     }
 }
