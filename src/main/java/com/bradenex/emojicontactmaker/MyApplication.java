@@ -96,9 +96,7 @@ public class MyApplication extends Application {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    needToShow = false;
-                    listener.onShowAdComplete();
-                    loadAd(activity);
+                    onAdDismissedFullScreenContent();
                 }
             });
             needToShow = true;
