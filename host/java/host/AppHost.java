@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -61,7 +60,6 @@ public class AppHost {
                 provider.add(parts[0], parts[1]);
             }
         }
-        Application app = RuntimeEnvironment.getApplication();
         Activity activity = Robolectric.buildActivity(TUD_SplashActivity.class).setup().get();
         for (int screen = 1; activity != null; screen++) {
             grantRequestedPermissions(activity);
@@ -69,10 +67,7 @@ public class AppHost {
             show(screen, activity);
             Intent next = null;
             for (int second = 0; second < 60 && next == null; second++) {
-                next = shadowOf(activity).getNextStartedActivity();
-                if (next == null) {
-                    next = shadowOf(app).getNextStartedActivity();
-                }
+                next = nextStarted(activity);
                 if (next == null) {
                     passTime(Duration.ofSeconds(1));
                 }
@@ -82,6 +77,12 @@ public class AppHost {
             }
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
+    }
+
+    /** The activity started last, by the screen itself or through the application context. */
+    public static Intent nextStarted(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Real time for background threads (the settings fetch), host time for the main looper. */

@@ -1,8 +1,8 @@
 package com.bradenex.emojicontactmaker;
 
 import static com.bradenex.emojicontactmaker.TestHost.nextScreen;
-import static com.bradenex.emojicontactmaker.TestHost.nextStarted;
 import static com.bradenex.emojicontactmaker.TestHost.readyToTap;
+import static host.AppHost.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

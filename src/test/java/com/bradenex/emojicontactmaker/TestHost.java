@@ -1,5 +1,6 @@
 package com.bradenex.emojicontactmaker;
 
+import static host.AppHost.nextStarted;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -67,12 +68,6 @@ final class TestHost {
             }
         }
         return false;
-    }
-
-    /** The activity started last, by the screen itself or through the application context. */
-    static Intent nextStarted(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static Class<?> nextScreen(Activity activity) throws ClassNotFoundException {

@@ -1,5 +1,6 @@
 package com.bradenex.emojicontactmaker.language;
 
+import static host.AppHost.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -101,11 +102,7 @@ public class LanguageTest {
     }
 
     private static void assertHome(PrefIntroScreen intro) {
-        Intent next = shadowOf(intro).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertEquals(Home_MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Home_MainActivity.class.getName(), nextStarted(intro).getComponent().getClassName());
         assertFalse(intro.getSharedPreferences(intro.getPackageName(), Context.MODE_PRIVATE).getBoolean("firstrun", true));
         assertTrue(intro.isFinishing());
     }
