@@ -35,7 +35,8 @@ import com.bradenex.emojicontactmaker.fragment.TUD_HomeFragment;
  */
 public class TUD_MainActivity extends AppCompatActivity implements View.OnClickListener, TextWatcher {
     /**
-     * Points at the most recently created instance, set in onCreate.
+     * Points at the most recently created instance, set in onCreate and cleared when that instance
+     * is destroyed.
      */
     public static Context context;
     ImageView Back, Delete, search;
@@ -184,7 +185,11 @@ public class TUD_MainActivity extends AppCompatActivity implements View.OnClickL
 
     private void initComponents() {
         rlSearch.setVisibility(View.GONE);
-        replaceFragment(TUDHomeFragment = new TUD_HomeFragment(), "");
+        // After a recreation the fragment manager has already restored the home fragment.
+        TUDHomeFragment = (TUD_HomeFragment) getSupportFragmentManager().findFragmentById(R.id.rl_content);
+        if (TUDHomeFragment == null) {
+            replaceFragment(TUDHomeFragment = new TUD_HomeFragment(), "");
+        }
     }
 
     private void initListeners() {
@@ -224,14 +229,21 @@ public class TUD_MainActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         SWI_Help.checkAds = 0;
 
         if (isSearch) {
             closeSearch();
         } else {
-
+            super.onBackPressed();
             finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (context == this) {
+            context = null;
         }
     }
 
@@ -285,7 +297,7 @@ public class TUD_MainActivity extends AppCompatActivity implements View.OnClickL
             if (position == 0) {
                 TUDHomeFragment.getAdapter().getTUDContactFragment().search(textSearch);
             } else {
-                TUDHomeFragment.getAdapter().getTUDContactFragment().search(textSearch);
+                TUDHomeFragment.getAdapter().getTUDEmojiFragment().search(textSearch);
             }
         } catch (Exception e) {
         }

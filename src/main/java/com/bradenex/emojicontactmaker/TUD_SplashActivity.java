@@ -51,7 +51,7 @@ public class TUD_SplashActivity extends AppCompatActivity {
         setContentView(R.layout.tud_activity_splash);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         context = this;
         // When offline, or when building the request throws, getOnlineIds calls next()
         // synchronously. That means goToMain starts before init and ReSize run.
@@ -216,6 +216,7 @@ public class TUD_SplashActivity extends AppCompatActivity {
                                     next();
                                 }
                             });
+                            response.close();
                             throw new IOException("Unexpected code " + response);
                         } else {
 
@@ -228,7 +229,8 @@ public class TUD_SplashActivity extends AppCompatActivity {
                             jsonData = jsonData.trim().trim();
                             // Entries are separated by '#', and each entry is key$value. For
                             // example, "appopen$abc#fullscreen_main$xyz" sets appopen to "abc" and
-                            // fullscreen_main to "xyz". Unknown keys are skipped.
+                            // fullscreen_main to "xyz"; "appopen$" sets it to "". Unknown keys are
+                            // skipped.
                             String parts[] = jsonData.split("#");
                             for (int i = 0; i <parts.length ; i++) {
 
@@ -236,43 +238,43 @@ public class TUD_SplashActivity extends AppCompatActivity {
                                 switch (value) {
 
                                     case "admob_publisher_id":
-                                        admob_publisher_id = parts[i].split("\\$")[1].trim();
+                                        admob_publisher_id = parts[i].split("\\$", -1)[1].trim();
 
                                         break;
                                     case "appopen":
-                                        appopen = parts[i].split("\\$")[1].trim();
+                                        appopen = parts[i].split("\\$", -1)[1].trim();
                                         break;
                                     case "nativeid_home":
-                                        nativeid_home = parts[i].split("\\$")[1].trim();
+                                        nativeid_home = parts[i].split("\\$", -1)[1].trim();
                                         break;
                                     case "nativeid_exit":
-                                        nativeid_exit = parts[i].split("\\$")[1].trim();
+                                        nativeid_exit = parts[i].split("\\$", -1)[1].trim();
                                         break;
                                     case "fullscreen_main":
-                                        fullscreen_main = parts[i].split("\\$")[1].trim();
+                                        fullscreen_main = parts[i].split("\\$", -1)[1].trim();
                                         break;
 
                                     case "fullscreen_home":
-                                        fullscreen_home = parts[i].split("\\$")[1].trim();
+                                        fullscreen_home = parts[i].split("\\$", -1)[1].trim();
                                         break;
                                     case "fullscreen_preload":
-                                        fullscreen_preload = parts[i].split("\\$")[1].trim();
+                                        fullscreen_preload = parts[i].split("\\$", -1)[1].trim();
                                         break;
                                     case "ads_loading_flg":
-                                        ads_loading_flg = parts[i].split("\\$")[1].trim();
+                                        ads_loading_flg = parts[i].split("\\$", -1)[1].trim();
                                         break;
                                     case "ads_loading_flg_all":
-                                        ads_loading_flg_all = parts[i].split("\\$")[1].trim();
+                                        ads_loading_flg_all = parts[i].split("\\$", -1)[1].trim();
                                         break;
                                     case ("appopen_fullscreen_on_splash"):
-                                        appopen_fullscreen_on_splash = parts[i].split("\\$")[1].trim();
+                                        appopen_fullscreen_on_splash = parts[i].split("\\$", -1)[1].trim();
                                         break;
                                     case "appopenSplashtime":
                                         try {
 
                                             // A value that is not an integer falls back to 15
                                             // seconds.
-                                            appopenSplashtime = Integer.parseInt(parts[i].split("\\$")[1].trim());
+                                            appopenSplashtime = Integer.parseInt(parts[i].split("\\$", -1)[1].trim());
                                         } catch (Exception e) {
                                             appopenSplashtime = 15;
                                         }

@@ -3,8 +3,12 @@ package com.bradenex.emojicontactmaker;
 import static com.bradenex.emojicontactmaker.TestHost.contacts;
 import static com.bradenex.emojicontactmaker.TestHost.grantContacts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,10 +57,10 @@ public class ContactsTest {
 
     @Test
     public void contactsTabListsEveryPhoneRowByName() {
-        contacts(NAMES);
+        contacts(NAMES).add("Ann", null); // a phone row without a number
         grantContacts();
         TUD_MainActivity main = openMain();
-        assertEquals(List.of("7up", "Anna", "Bob 😀", "Émile ❤", "😀 Joy"),
+        assertEquals(List.of("7up", "Ann", "Anna", "Bob 😀", "Émile ❤", "😀 Joy"),
                 shown(main.TUDHomeFragment.getAdapter().getTUDContactFragment(), R.id.rv_contact));
     }
 
@@ -72,6 +79,22 @@ public class ContactsTest {
         assertEquals(List.of("Bob 😀", "Émile ❤", "😀 Joy"),
                 shown(main.TUDHomeFragment.getAdapter().getTUDEmojiFragment(), R.id.rv_emoji));
         assertEquals(List.of("B", "E", "#"), TUD_SideBar.lettersShow);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void sideBarDrawsLettersAtTheirDimensionOnDenseScreens() {
+        TUD_SideBar sideBar = new TUD_SideBar(RuntimeEnvironment.getApplication());
+        sideBar.setIsDraw(new ArrayList<>(List.of("A")));
+        sideBar.layout(0, 0, 40, 400);
+        List<Float> sizes = new ArrayList<>();
+        sideBar.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                sizes.add(paint.getTextSize());
+            }
+        });
+        assertEquals(List.of((float) sideBar.getResources().getDimensionPixelSize(R.dimen._10ssp)), sizes);
     }
 
     @Test
@@ -117,5 +140,39 @@ public class ContactsTest {
         main.findViewById(R.id.iv_back).performClick();
         assertEquals(View.GONE, main.findViewById(R.id.rl_search).getVisibility());
         assertEquals(5, shown(contactsTab, R.id.rv_contact).size());
+    }
+
+    @Test
+    public void onEmojiTabSearchFiltersItAndBackClosesSearchBeforeTheScreen() {
+        contacts(NAMES);
+        grantContacts();
+        TUD_MainActivity main = openMain();
+        List<Integer> pages = new ArrayList<>();
+        main.TUDHomeFragment.setOnPageChangeListener(pages::add);
+        main.TUDHomeFragment.viewPager.setCurrentItem(1);
+        assertEquals(List.of(1), pages);
+        main.findViewById(R.id.btn_search).performClick();
+        ((EditText) main.findViewById(R.id.et_search)).setText("joy");
+        // at once, before the refresh's read comes back
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.rv_emoji)).getAdapter().getItemCount());
+        main.onBackPressed();
+        assertEquals(View.GONE, main.findViewById(R.id.rl_search).getVisibility());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneHomeAndSearchesIt() {
+        contacts(NAMES);
+        grantContacts();
+        ActivityController<TUD_MainActivity> screen = Robolectric.buildActivity(TUD_MainActivity.class).setup();
+        screen.recreate();
+        TUD_MainActivity main = screen.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(main.TUDHomeFragment), main.getSupportFragmentManager().getFragments());
+        main.findViewById(R.id.btn_search).performClick();
+        ((EditText) main.findViewById(R.id.et_search)).setText("ann");
+        assertEquals(List.of("Anna"), shown(main.TUDHomeFragment.getAdapter().getTUDContactFragment(), R.id.rv_contact));
     }
 }

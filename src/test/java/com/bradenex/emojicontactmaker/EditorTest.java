@@ -82,6 +82,15 @@ public class EditorTest {
         assertEquals("Anna", name.getText().toString());
         editor.findViewById(R.id.iv_delete).performClick(); // a letter stays
         assertEquals("Anna", name.getText().toString());
+        name.setText("É😀");
+        name.setSelection(1);
+        editor.findViewById(R.id.iv_delete).performClick(); // an accented letter stays, as other letters do
+        assertEquals("É😀", name.getText().toString());
+        name.setText("😀 ");
+        name.setSelection(3);
+        editor.findViewById(R.id.iv_delete).performClick(); // so does a space, and the emoji before it
+        assertEquals("😀 ", name.getText().toString());
+        name.setText("Anna");
 
         name.setSelection(4);
         grid.getChildAt(0).performClick();

@@ -101,12 +101,14 @@ public class SplashTest {
     }
 
     @Test
-    public void splashTimeThatIsNoNumberFallsBackTo15() throws Exception {
-        serve("appopenSplashtime$soon#ads_loading_flg$0");
-        Robolectric.buildActivity(TUD_SplashActivity.class).setup();
+    public void splashTimeThatIsNoNumberFallsBackTo15AndAnEmptyValueIsKept() throws Exception {
+        serve("appopenSplashtime$soon#ads_loading_flg$0#appopen$");
+        TUD_SplashActivity splash = Robolectric.buildActivity(TUD_SplashActivity.class).setup().get();
         assertTrue(waitFor(() -> prefs.contains("ads_loading_flg")));
         assertEquals(15, TUD_SplashActivity.appopenSplashtime);
         assertEquals("0", TUD_SplashActivity.ads_loading_flg);
+        assertEquals("", prefs.getString("appopen", null));
+        assertTrue(opensHome(splash));
     }
 
     @Test

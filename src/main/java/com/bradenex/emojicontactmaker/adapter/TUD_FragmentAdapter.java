@@ -1,5 +1,7 @@
 package com.bradenex.emojicontactmaker.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -42,6 +44,21 @@ public class TUD_FragmentAdapter extends FragmentStatePagerAdapter {
                 }
                 return this.TUDContactFragment;
         }
+    }
+
+    /**
+     * After a recreation the pager takes its restored pages from the fragment manager without
+     * getItem, so the page given for each position is kept here too.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        if (position == 1) {
+            this.TUDEmojiFragment = (TUD_EmojiFragment) fragment;
+        } else {
+            this.TUDContactFragment = (TUD_ContactFragment) fragment;
+        }
+        return fragment;
     }
 
     public int getCount() {

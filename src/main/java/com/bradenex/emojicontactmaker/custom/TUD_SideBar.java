@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.bradenex.emojicontactmaker.R;
 import com.bradenex.emojicontactmaker.other.TUD_IFontUtil;
-import com.bradenex.emojicontactmaker.other.TUD_IOther;
 
 import java.util.ArrayList;
 
@@ -76,13 +75,13 @@ public class TUD_SideBar extends View {
         for (int i = 0; i < lettersShow.size(); i++) {
             this.paint.setColor(Color.parseColor("#" + "000000"));
             this.paint.setAntiAlias(true);
-            this.paint.setTextSize((float) TUD_IOther.getIOther(getContext()).spToPx(getResources().getDimensionPixelSize(R.dimen._10ssp)));
+            this.paint.setTextSize((float) getResources().getDimensionPixelSize(R.dimen._10ssp));
             this.paint.setTypeface(TUD_IFontUtil.getTypeface("QuicksandMedium.ttf"));
 
             if (i == this.choose) {
                 this.paint.setColor(Color.parseColor("#" + "D50000"));
                 this.paint.setFakeBoldText(true);
-                this.paint.setTextSize((float) TUD_IOther.getIOther(getContext()).spToPx(getResources().getDimensionPixelSize(R.dimen._16ssp)));
+                this.paint.setTextSize((float) getResources().getDimensionPixelSize(R.dimen._16ssp));
             }
             // The baseline sits at (i + 0.5) * singleHeight, the middle of slot i, and the text is
             // centred horizontally by its measured width. For example, a height of 520 with 26

@@ -270,16 +270,18 @@ public class TUD_EmojiDialog extends Dialog implements View.OnClickListener, TUD
             case R.id.iv_delete:
                 String RawSoure = tvName.getText().toString();
                 int SizeRawSource = tvName.getSelectionEnd();
-                // When the char before the cursor is a letter, digit or listed symbol, nothing is
-                // deleted: the text and cursor are set back as they were.
-                if (SizeRawSource>=1&&hasAsciiOrSymbol(RawSoure.substring(SizeRawSource-1,SizeRawSource))) {
+                // When the char before the cursor is a letter, digit, space or listed symbol, and no
+                // emoji, nothing is deleted: the text and cursor are set back as they were.
+                if (SizeRawSource>=1&&(hasAsciiOrSymbol(RawSoure.substring(SizeRawSource-1,SizeRawSource))
+                        ||!hasEmoji(RawSoure.substring(SizeRawSource-1,SizeRawSource))
+                        &&(Character.isLetter(RawSoure.charAt(SizeRawSource-1))||Character.isWhitespace(RawSoure.charAt(SizeRawSource-1))))) {
                     Toast toast = null;
                     // makeText is static, so calling it through the null reference still runs.
                     toast.makeText(getContext(),"text",Toast.LENGTH_SHORT).show();
                     tvName.setText(RawSoure);
                     tvName.setSelection(SizeRawSource);
 
-                }else if (SizeRawSource>=1&&hasEmoji(RawSoure)){
+                }else if (SizeRawSource>=1&&hasEmoji(RawSoure.substring(0,SizeRawSource))){
                     // remove the emoji that ends at the cursor, trying ever longer spans of chars
                     if (hasEmoji(RawSoure.substring(SizeRawSource-1,SizeRawSource))){
                         // Spans are tried shortest first, and find() matches anywhere in a span,
@@ -333,15 +335,16 @@ public class TUD_EmojiDialog extends Dialog implements View.OnClickListener, TUD
                 break;
             case R.id.tv_save:
                 // Any exception from the update or the callback, including a NullPointerException
-                // when setOnClickSave was never called, is printed, and the dialog still
-                // dismisses.
+                // when setOnClickSave was never called, is printed and told to the user, and the
+                // dialog stays open.
                 try {
                     updateContact(id, tvName.getText().toString());
                     onClickSave.onClickSave();
+                    dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), R.string.save_failed, Toast.LENGTH_SHORT).show();
                 }
-                dismiss();
                 break;
         }
     }

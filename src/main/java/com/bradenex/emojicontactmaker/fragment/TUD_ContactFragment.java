@@ -128,7 +128,7 @@ public class TUD_ContactFragment extends Fragment implements TUD_ContactAdapter.
 
     public void initContacts(final boolean bInit) {
         // The read only starts when checkPermission returns 0. Otherwise the displayed list is
-        // left as it was.
+        // left as it was and the refresh spinner stops.
         if (TUD_MainActivity.checkPermission(TUD_MainActivity.PERMISSIONS, getActivity()) == 0) {
             TUD_ReadContactAsyncTask readContactAsyncTask = new TUD_ReadContactAsyncTask(context, false, new TUD_ReadContactAsyncTask.OnListenerReadContact() {
                 @Override
@@ -146,6 +146,8 @@ public class TUD_ContactFragment extends Fragment implements TUD_ContactAdapter.
                 }
             });
             readContactAsyncTask.execute();
+        } else {
+            srlContact.setRefreshing(false);
         }
     }
 

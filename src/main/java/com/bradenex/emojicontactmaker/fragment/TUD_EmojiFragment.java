@@ -116,7 +116,7 @@ public class TUD_EmojiFragment extends Fragment implements TUD_ContactAdapter.Co
     }
 
     public void initContacts(final boolean bInit) {
-        // Nothing is read unless checkPermission returns 0.
+        // Nothing is read unless checkPermission returns 0; otherwise the refresh spinner stops.
         if (TUD_MainActivity.checkPermission(TUD_MainActivity.PERMISSIONS, getActivity()) == 0) {
             TUD_ReadContactAsyncTask readContactAsyncTask = new TUD_ReadContactAsyncTask(context, true, new TUD_ReadContactAsyncTask.OnListenerReadContact() {
                 @Override
@@ -134,6 +134,8 @@ public class TUD_EmojiFragment extends Fragment implements TUD_ContactAdapter.Co
                 }
             });
             readContactAsyncTask.execute();
+        } else {
+            srlEmoji.setRefreshing(false);
         }
     }
 

@@ -96,6 +96,9 @@ public class TUD_HomeFragment extends Fragment {
         @Override
         public void onPageSelected(int i) {
             position = i;
+            if (onPageChangeListener != null) {
+                onPageChangeListener.onPageChange(i);
+            }
         }
 
         @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.AsyncTask;
 import android.provider.ContactsContract.CommonDataKinds;
+import android.widget.Toast;
 
 import com.bradenex.emojicontactmaker.R;
 import com.bradenex.emojicontactmaker.object.TUD_ItemContact;
@@ -20,6 +21,7 @@ public class TUD_ReadContactAsyncTask extends AsyncTask<Void, Void, ArrayList<TU
     private OnListenerReadContact onListenerReadContact;
     private boolean isEmoji;
     private ArrayList<Integer> colors;
+    private Exception error;
 
     public TUD_ReadContactAsyncTask(Context context, boolean isEmoji, OnListenerReadContact onListenerReadContact) {
         this.context = context;
@@ -42,12 +44,13 @@ public class TUD_ReadContactAsyncTask extends AsyncTask<Void, Void, ArrayList<TU
     @Override
     protected ArrayList<TUD_ItemContact> doInBackground(Void... voids) {
         ArrayList<TUD_ItemContact> mContacts = new ArrayList<>();
+        Cursor mCusor = null;
         try {
             loadColors();
             ContentResolver cr = context.getContentResolver();
             // Querying phone rows gives one item per number, so a contact with several numbers
             // appears several times. Rows come sorted by display name in the device locale.
-            Cursor mCusor = cr.query(CommonDataKinds.Phone.CONTENT_URI, new String[]{CommonDataKinds.Phone.DISPLAY_NAME
+            mCusor = cr.query(CommonDataKinds.Phone.CONTENT_URI, new String[]{CommonDataKinds.Phone.DISPLAY_NAME
                     , CommonDataKinds.Phone.NUMBER
                     , CommonDataKinds.Phone.PHOTO_URI
                     , CommonDataKinds.Phone.CONTACT_ID}
@@ -55,8 +58,9 @@ public class TUD_ReadContactAsyncTask extends AsyncTask<Void, Void, ArrayList<TU
             if (mCusor != null) {
                 while (mCusor.moveToNext()) {
                     // Column indexes follow the projection order: 0 name, 1 number, 2 photo URI, 3
-                    // contact id. Both resource strings are removed from every number.
-                    String number = mCusor.getString(1).replace(context.getResources().getString(R.string.char_special), "").replace(context.getResources().getString(R.string.char_space), "");
+                    // contact id. Both resource strings are removed from every number; a row
+                    // without a number keeps null.
+                    String number = mCusor.isNull(1) ? null : mCusor.getString(1).replace(context.getResources().getString(R.string.char_special), "").replace(context.getResources().getString(R.string.char_space), "");
                     String uri = mCusor.getString(2);
                     String contactId = mCusor.getString(3);
                     if (!isEmoji) {
@@ -71,13 +75,16 @@ public class TUD_ReadContactAsyncTask extends AsyncTask<Void, Void, ArrayList<TU
                         }
                     }
                 }
-                mCusor.close();
             }
         } catch (Exception e) {
-
+            error = e;
+        } finally {
+            if (mCusor != null) {
+                mCusor.close();
+            }
         }
         // On any exception, reading stops and the rows gathered so far are returned, possibly
-        // none.
+        // none; onPostExecute then tells the user that the list is incomplete.
         return mContacts;
     }
 
@@ -98,6 +105,9 @@ public class TUD_ReadContactAsyncTask extends AsyncTask<Void, Void, ArrayList<TU
     @Override
     protected void onPostExecute(ArrayList<TUD_ItemContact> itemContacts) {
         super.onPostExecute(itemContacts);
+        if (error != null) {
+            Toast.makeText(context, R.string.read_contacts_failed, Toast.LENGTH_SHORT).show();
+        }
         // Runs on the main thread, and the listener always receives a list, never null.
         onListenerReadContact.onComplete(itemContacts);
     }
