@@ -66,7 +66,7 @@ public class TUD_FragmentAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Both getters return null until getItem has created that page.
+     * Both getters return null until the pager has created or restored that page.
      */
     public TUD_ContactFragment getTUDContactFragment() {
         return this.TUDContactFragment;
