@@ -371,7 +371,7 @@ public class TUD_EmojiDialog extends Dialog implements View.OnClickListener, TUD
      * the start offset.
      */
     private void deleteAnimation(String text){
-        TUD_ILog.getILog().m17e(text);
+        TUD_ILog.getILog().e(text);
         final TextView textView =new TextView(getContext());
         textView.setTextColor(Color.BLACK);
         textView.setTextSize(tvName.getTextSize()/2);
@@ -457,7 +457,7 @@ public class TUD_EmojiDialog extends Dialog implements View.OnClickListener, TUD
 
         // sec is the category page and pos is the index within that category's emoji array.
         final String emoji = TUDEmojis.get(sec).getEmoji()[pos];
-        TUD_ILog.getILog().m17e(emoji);
+        TUD_ILog.getILog().e(emoji);
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 

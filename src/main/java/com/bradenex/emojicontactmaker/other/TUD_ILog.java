@@ -12,7 +12,7 @@ public class TUD_ILog {
         return LOG;
     }
 
-    public void m17e(String message) {
+    public void e(String message) {
         Log.e("EmojiContact", message);
     }
 }
