@@ -69,7 +69,7 @@ public class Home_MainActivity extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        flNativeAds = (FrameLayout) findViewById(R.id.flNativeAds);
+        flNativeAds = findViewById(R.id.flNativeAds);
         // The ad container stays hidden until a native ad has loaded and been populated.
         flNativeAds.setVisibility(View.GONE);
 
@@ -274,12 +274,12 @@ public class Home_MainActivity extends AppCompatActivity {
     }
 
     private void init() {
-        start = (ImageView) findViewById(R.id.start);
-        logo = (ImageView) findViewById(R.id.logo);
-        text = (ImageView) findViewById(R.id.text);
-        share = (ImageView) findViewById(R.id.img_share_app);
-        rate = (ImageView) findViewById(R.id.rate);
-        policy = (ImageView) findViewById(R.id.policy);
+        start = findViewById(R.id.start);
+        logo = findViewById(R.id.logo);
+        text = findViewById(R.id.text);
+        share = findViewById(R.id.img_share_app);
+        rate = findViewById(R.id.rate);
+        policy = findViewById(R.id.policy);
     }
 
     @Override
@@ -352,23 +352,23 @@ public class Home_MainActivity extends AppCompatActivity {
             }
         });
 
-        ((TextView) (adView).getHeadlineView()).setText(nativeAd.getHeadline());
-        ((TextView) (adView).getBodyView()).setText(nativeAd.getBody());
-        ((Button) (adView).getCallToActionView()).setText(nativeAd.getCallToAction());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
         // Remote colors may be missing or invalid; fall back to the bundled color resources
         try {
-            ((TextView) (adView).getHeadlineView()).setTextColor(Color.parseColor(nativeTextColor));
-            ((TextView) (adView).getBodyView()).setTextColor(Color.parseColor(nativeTextColor));
-            (adView).getCallToActionView().setBackgroundColor(Color.parseColor(nativeBtnColor));
+            ((TextView) adView.getHeadlineView()).setTextColor(Color.parseColor(nativeTextColor));
+            ((TextView) adView.getBodyView()).setTextColor(Color.parseColor(nativeTextColor));
+            adView.getCallToActionView().setBackgroundColor(Color.parseColor(nativeBtnColor));
         } catch (RuntimeException e) {
-            ((TextView) (adView).getHeadlineView()).setTextColor(getResources().getColor(R.color.nativeTextColor));
-            ((TextView) (adView).getBodyView()).setTextColor(getResources().getColor(R.color.nativeTextColor));
-            (adView).getCallToActionView().setBackgroundColor(getResources().getColor(R.color.nativeBtnColor));
+            ((TextView) adView.getHeadlineView()).setTextColor(getResources().getColor(R.color.nativeTextColor));
+            ((TextView) adView.getBodyView()).setTextColor(getResources().getColor(R.color.nativeTextColor));
+            adView.getCallToActionView().setBackgroundColor(getResources().getColor(R.color.nativeBtnColor));
         } catch (Exception e) {
-            ((TextView) (adView).getHeadlineView()).setTextColor(getResources().getColor(R.color.nativeTextColor));
-            ((TextView) (adView).getBodyView()).setTextColor(getResources().getColor(R.color.nativeTextColor));
-            (adView).getCallToActionView().setBackgroundColor(getResources().getColor(R.color.nativeBtnColor));
+            ((TextView) adView.getHeadlineView()).setTextColor(getResources().getColor(R.color.nativeTextColor));
+            ((TextView) adView.getBodyView()).setTextColor(getResources().getColor(R.color.nativeTextColor));
+            adView.getCallToActionView().setBackgroundColor(getResources().getColor(R.color.nativeBtnColor));
         }
 
 
@@ -377,27 +377,27 @@ public class Home_MainActivity extends AppCompatActivity {
         // A missing icon or rating uses INVISIBLE, which keeps its layout space. A missing
         // advertiser below uses GONE, which collapses it.
         if (icon == null) {
-            (adView).getIconView().setVisibility(View.INVISIBLE);
+            adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) (adView).getIconView()).setImageDrawable(icon.getDrawable());
-            (adView).getIconView().setVisibility(View.VISIBLE);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getStarRating() == null) {
-            (adView).getStarRatingView().setVisibility(View.INVISIBLE);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) (adView).getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-            (adView).getStarRatingView().setVisibility(View.VISIBLE);
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
-            (adView).getAdvertiserView().setVisibility(View.GONE);
+            adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) (adView).getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            (adView).getAdvertiserView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
-        (adView).setNativeAd(nativeAd);
+        adView.setNativeAd(nativeAd);
     }
 
 

@@ -82,10 +82,10 @@ public class TUD_MainActivity extends AppCompatActivity implements View.OnClickL
             View view = inflater.inflate(R.layout.tud_pop_window, null);
             pwindow.setContentView(view);
 
-            LinearLayout set = (LinearLayout) view.findViewById(R.id.llSetting);
+            LinearLayout set = view.findViewById(R.id.llSetting);
 
-            LinearLayout rate = (LinearLayout) view.findViewById(R.id.llRate);
-            LinearLayout more = (LinearLayout) view.findViewById(R.id.llMore);
+            LinearLayout rate = view.findViewById(R.id.llRate);
+            LinearLayout more = view.findViewById(R.id.llMore);
             set.setOnClickListener(TUD_MainActivity.this);
             rate.setOnClickListener(TUD_MainActivity.this);
             more.setOnClickListener(TUD_MainActivity.this);
@@ -175,9 +175,9 @@ public class TUD_MainActivity extends AppCompatActivity implements View.OnClickL
         HelperResizer.getheightandwidth(this);
         HelperResizer.setSize(back, 56, 56, true);
 
-        btn_more = (ImageView) findViewById(R.id.btnmore);
+        btn_more = findViewById(R.id.btnmore);
         btn_more.setOnClickListener(OnClickMore);
-        pop_bg_img = (ImageView) findViewById(R.id.pop_bg_img);
+        pop_bg_img = findViewById(R.id.pop_bg_img);
 
         share_link = getResources().getString(R.string.share1);
         more_link = getResources().getString(R.string.more1);

@@ -73,9 +73,9 @@ public class TUD_SplashActivity extends AppCompatActivity {
     }
 
     private void init() {
-        gif = (ImageView) findViewById(R.id.gif);
-        text = (ImageView) findViewById(R.id.text);
-        logo = (ImageView) findViewById(R.id.logo);
+        gif = findViewById(R.id.gif);
+        text = findViewById(R.id.text);
+        logo = findViewById(R.id.logo);
         Glide.
                 with(this).load(R.drawable.loading).
                 into(gif);
@@ -266,7 +266,7 @@ public class TUD_SplashActivity extends AppCompatActivity {
                                     case "ads_loading_flg_all":
                                         ads_loading_flg_all = parts[i].split("\\$", -1)[1].trim();
                                         break;
-                                    case ("appopen_fullscreen_on_splash"):
+                                    case "appopen_fullscreen_on_splash":
                                         appopen_fullscreen_on_splash = parts[i].split("\\$", -1)[1].trim();
                                         break;
                                     case "appopenSplashtime":
@@ -344,7 +344,7 @@ public class TUD_SplashActivity extends AppCompatActivity {
                         }
                         else if (secondsRemaining < seconds && ((MyApplication) getApplication()).appOpenAdManager.isFaildLoadingAd()) {
                             MyApplication.needToShow = false;
-                            (((MyApplication) getApplication()).appOpenAdManager.isFaildLoadingAd)=false;
+                            ((MyApplication) getApplication()).appOpenAdManager.isFaildLoadingAd = false;
                             NextActivity();
                             this.cancel();
                         } else if (secondsRemaining < seconds && ((MyApplication) getApplication()).appOpenAdManager.isAdAvailable()) {

@@ -56,9 +56,9 @@ public class TUD_ContactAdapter extends RecyclerView.Adapter<TUD_ContactAdapter.
 
         ContactHolder(View itemView) {
             super(itemView);
-            this.llContent = (LinearLayout) itemView.findViewById(R.id.ll_content1);
-            this.tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            this.ivAvatar = (CircleImageView) itemView.findViewById(R.id.iv_avatar);
+            this.llContent = itemView.findViewById(R.id.ll_content1);
+            this.tvName = itemView.findViewById(R.id.tv_name);
+            this.ivAvatar = itemView.findViewById(R.id.iv_avatar);
         }
 
          void setUpItemContact(TUD_ItemContact itemContact) {

@@ -32,7 +32,7 @@ public class TUD_RecyclerViewEmojiAdapter extends RecyclerView.Adapter<TUD_Recyc
         public Holder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            this.tvEmoji = (TextView) itemView.findViewById(R.id.tv_emoji);
+            this.tvEmoji = itemView.findViewById(R.id.tv_emoji);
             // Cells are square with a side of one eighth of the screen width, which fits the
             // 8-column grid set in TUD_ViewPagerAdapter. For example, a 1080 px wide screen gives
             // 135 px cells.

@@ -55,7 +55,7 @@ public class TUD_ViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
         View itemView = this.inflater.inflate(R.layout.tud_item_vp_emoji, container, false);
         Holder mHolder = new Holder();
-        mHolder.rvEmoji = (RecyclerView) itemView.findViewById(R.id.rv_emoji);
+        mHolder.rvEmoji = itemView.findViewById(R.id.rv_emoji);
         itemView.findViewWithTag(mHolder);
         TUD_RecyclerViewEmojiAdapter TUDRecyclerViewEmojiAdapter
                 = new TUD_RecyclerViewEmojiAdapter(this.context, this.TUDEmojis.get(position));

@@ -75,18 +75,18 @@ public class TUD_SideBar extends View {
         for (int i = 0; i < lettersShow.size(); i++) {
             this.paint.setColor(Color.parseColor("#" + "000000"));
             this.paint.setAntiAlias(true);
-            this.paint.setTextSize((float) getResources().getDimensionPixelSize(R.dimen._10ssp));
+            this.paint.setTextSize(getResources().getDimensionPixelSize(R.dimen._10ssp));
             this.paint.setTypeface(TUD_IFontUtil.getTypeface("QuicksandMedium.ttf"));
 
             if (i == this.choose) {
                 this.paint.setColor(Color.parseColor("#" + "D50000"));
                 this.paint.setFakeBoldText(true);
-                this.paint.setTextSize((float) getResources().getDimensionPixelSize(R.dimen._16ssp));
+                this.paint.setTextSize(getResources().getDimensionPixelSize(R.dimen._16ssp));
             }
             // The baseline sits at (i + 0.5) * singleHeight, the middle of slot i, and the text is
             // centred horizontally by its measured width. For example, a height of 520 with 26
             // letters gives 20 px slots, so letter 3 is drawn at y = 70.
-            canvas.drawText(lettersShow.get(i), ((float) (width / 2)) - (this.paint.measureText(lettersShow.get(i)) / 2.0f), (((float) i) - 0.5f) * ((float) singleHeight) + ((float) singleHeight), this.paint);
+            canvas.drawText(lettersShow.get(i), (width / 2) - (this.paint.measureText(lettersShow.get(i)) / 2.0f), (i - 0.5f) * singleHeight + singleHeight, this.paint);
             // Resetting keeps the highlighted colour, bold and size from carrying over. Every
             // iteration sets all its attributes again.
             this.paint.reset();
@@ -99,7 +99,7 @@ public class TUD_SideBar extends View {
         OnTouchingLetterChangedListener listener = this.onTouchingLetterChangedListener;
         // Slot index is y / height * count, truncated. For example, y = 250, height 500 and 26
         // letters give 13. A y less than one slot above the top truncates to 0.
-        int c = (int) ((y / ((float) getHeight())) * ((float) lettersShow.size()));
+        int c = (int) (y / getHeight() * lettersShow.size());
         switch (action) {
             // ACTION_UP clears the highlight and hides the dialog view (4 is INVISIBLE).
             case 1:

@@ -75,16 +75,16 @@ public class TUD_SideBarEmoji extends View {
             this.paint.setColor(Color.parseColor("#000000"));
             this.paint.setTypeface(Typeface.DEFAULT);
             this.paint.setAntiAlias(true);
-            this.paint.setTextSize((float) TUD_IOther.getIOther(getContext()).spToPx(getResources().getDimensionPixelSize(R.dimen._10ssp)));
+            this.paint.setTextSize(TUD_IOther.getIOther(getContext()).spToPx(getResources().getDimensionPixelSize(R.dimen._10ssp)));
             if (i == this.choose) {
                 this.paint.setColor(Color.parseColor("#D50000"));
                 this.paint.setFakeBoldText(true);
-                this.paint.setTextSize((float) TUD_IOther.getIOther(getContext()).spToPx(getResources().getDimensionPixelSize(R.dimen._16ssp)));
+                this.paint.setTextSize(TUD_IOther.getIOther(getContext()).spToPx(getResources().getDimensionPixelSize(R.dimen._16ssp)));
             }
             // The baseline sits at (i + 0.5) * singleHeight, the middle of slot i, and the text is
             // centred by its measured width. For example, 8 entries in 400 px give 50 px slots, so
             // entry 0 is drawn at y = 25.
-            canvas.drawText(lettersShow.get(i), ((float) (width / 2)) - (this.paint.measureText(lettersShow.get(i)) / 2.0f), (((float) i) - 0.5f) * ((float) singleHeight) + ((float) singleHeight), this.paint);
+            canvas.drawText(lettersShow.get(i), (width / 2) - (this.paint.measureText(lettersShow.get(i)) / 2.0f), (i - 0.5f) * singleHeight + singleHeight, this.paint);
             // Resetting keeps the highlighted style from leaking into the next entry.
             this.paint.reset();
         }
@@ -96,7 +96,7 @@ public class TUD_SideBarEmoji extends View {
         OnTouchingLetterChangedListener listener = this.onTouchingLetterChangedListener;
         // Slot index is y / height * count, truncated. For example, y = 130, height 400 and 8
         // entries give 2. A y less than one slot above the top truncates to 0.
-        int c = (int) ((y / ((float) getHeight())) * ((float) lettersShow.size()));
+        int c = (int) (y / getHeight() * lettersShow.size());
         switch (action) {
             // ACTION_UP clears the highlight and makes the dialog view INVISIBLE (4).
             case 1:
