@@ -183,9 +183,8 @@ public class TUD_SplashActivity extends AppCompatActivity {
 
 
                 OkHttpClient client = new OkHttpClient();
-                String urll = getResources().getString(R.string.urllink);
                 Request request = new Request.Builder()
-                        .url(urll)
+                        .url(getResources().getString(R.string.urllink))
                         .build();
 
                 // Both callbacks run on OkHttp's background thread. next() shows dialogs and
@@ -226,7 +225,7 @@ public class TUD_SplashActivity extends AppCompatActivity {
                                 System.out.println(responseHeaders.name(i) + ": " + responseHeaders.value(i));
                             }
                             String jsonData = response.body().string();
-                            jsonData = jsonData.trim().trim();
+                            jsonData = jsonData.trim();
                             // Entries are separated by '#', and each entry is key$value. For
                             // example, "appopen$abc#fullscreen_main$xyz" sets appopen to "abc" and
                             // fullscreen_main to "xyz"; "appopen$" sets it to "". Unknown keys are

@@ -56,7 +56,6 @@ public class TUD_ViewPagerAdapter extends PagerAdapter {
         View itemView = this.inflater.inflate(R.layout.tud_item_vp_emoji, container, false);
         Holder mHolder = new Holder();
         mHolder.rvEmoji = itemView.findViewById(R.id.rv_emoji);
-        itemView.findViewWithTag(mHolder);
         TUD_RecyclerViewEmojiAdapter TUDRecyclerViewEmojiAdapter
                 = new TUD_RecyclerViewEmojiAdapter(this.context, this.TUDEmojis.get(position));
         TUDRecyclerViewEmojiAdapter.setOnClickEmoji(new TUD_RecyclerViewEmojiAdapter.OnClickEmoji() {
@@ -69,11 +68,9 @@ public class TUD_ViewPagerAdapter extends PagerAdapter {
         mHolder.rvEmoji.setOnScrollListener(new RecyclerView.OnScrollListener() {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int[] iArr = TUD_ViewPagerAdapter.this.scrollY;
-                int i = position;
                 // Sums dy since the page was created. For example, scrolling down 300 and then up
                 // 120 leaves 180.
-                iArr[i] = iArr[i] + dy;
+                scrollY[position] += dy;
             }
         });
         mHolder.rvEmoji.setAdapter(TUDRecyclerViewEmojiAdapter);

@@ -225,9 +225,7 @@ public class TUD_EmojiDialog extends Dialog implements View.OnClickListener, TUD
     private void initEmoji() {
         TUD_ProcessEmoji processEmoji = new TUD_ProcessEmoji();
         TUDEmojis = new ArrayList<>();
-        // This local size shadows the field size used for dimensions.
-        int size = processEmoji.size;
-        for (int i = 0; i < size; i++) {
+        for (int i = 0; i < processEmoji.size; i++) {
             String[] emoji = processEmoji.getEmoji(i);
             String name = processEmoji.getName(i);
             TUDEmojis.add(new TUD_Emoji(emoji, name));
@@ -275,9 +273,7 @@ public class TUD_EmojiDialog extends Dialog implements View.OnClickListener, TUD
                 if (SizeRawSource>=1&&(hasAsciiOrSymbol(RawSoure.substring(SizeRawSource-1,SizeRawSource))
                         ||!hasEmoji(RawSoure.substring(SizeRawSource-1,SizeRawSource))
                         &&(Character.isLetter(RawSoure.charAt(SizeRawSource-1))||Character.isWhitespace(RawSoure.charAt(SizeRawSource-1))))) {
-                    Toast toast = null;
-                    // makeText is static, so calling it through the null reference still runs.
-                    toast.makeText(getContext(),"text",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),"text",Toast.LENGTH_SHORT).show();
                     tvName.setText(RawSoure);
                     tvName.setSelection(SizeRawSource);
 
@@ -474,7 +470,6 @@ public class TUD_EmojiDialog extends Dialog implements View.OnClickListener, TUD
             @Override
             public void onAnimationEnd(Animator animator) {
                 contentContainer.removeView(textView);
-                int cretenCursor = tvName.getText().length();
                 // With a selection, the emoji is appended at the end rather than replacing the
                 // selection. Otherwise it goes in at the cursor.
                 if (tvName.hasSelection()){
@@ -501,8 +496,6 @@ public class TUD_EmojiDialog extends Dialog implements View.OnClickListener, TUD
         String s  = tvName.getText().toString();
         int start=0;
         if (tvName.getSelectionStart()>=0) start =tvName.getSelectionStart();
-        int stop = 0;
-        if (tvName.getSelectionStart()>=0) stop =tvName.getText().length();
 
         StringBuilder mString = new StringBuilder(s);
         mString.insert(start,text);

@@ -123,8 +123,7 @@ public class PrefIntroScreen extends BaseActivity {
                 // last-screen buttons appear.
                 PrefIntroScreen.this.position = PrefIntroScreen.this.screenPager.getCurrentItem();
                 if (PrefIntroScreen.this.position < mList.size()) {
-                    PrefIntroScreen prefIntroScreen = PrefIntroScreen.this;
-                    prefIntroScreen.position = prefIntroScreen.position + 1;
+                    PrefIntroScreen.this.position++;
                     PrefIntroScreen.this.screenPager.setCurrentItem(PrefIntroScreen.this.position);
                 }
                 // Changing the page also selects its tab, so the last-screen setup can run twice.
