@@ -163,7 +163,7 @@ public class TUD_SplashActivity extends AppCompatActivity {
 
     private void getOnlineIds() {
         sharedPreferences = getSharedPreferences("bdcPref",
-                0); // 0 - for private mode
+                MODE_PRIVATE);
         myEdit = sharedPreferences.edit();
 
         ads_loading_flg = sharedPreferences.getString("ads_loading_flg", "11");

@@ -73,13 +73,13 @@ public class TUD_SideBar extends View {
             singleHeight = height / lettersShow.size();
         }
         for (int i = 0; i < lettersShow.size(); i++) {
-            this.paint.setColor(Color.parseColor("#" + "000000"));
+            this.paint.setColor(Color.parseColor("#000000"));
             this.paint.setAntiAlias(true);
             this.paint.setTextSize(getResources().getDimensionPixelSize(R.dimen._10ssp));
             this.paint.setTypeface(TUD_IFontUtil.getTypeface("QuicksandMedium.ttf"));
 
             if (i == this.choose) {
-                this.paint.setColor(Color.parseColor("#" + "D50000"));
+                this.paint.setColor(Color.parseColor("#D50000"));
                 this.paint.setFakeBoldText(true);
                 this.paint.setTextSize(getResources().getDimensionPixelSize(R.dimen._16ssp));
             }
@@ -101,12 +101,12 @@ public class TUD_SideBar extends View {
         // letters give 13. A y less than one slot above the top truncates to 0.
         int c = (int) (y / getHeight() * lettersShow.size());
         switch (action) {
-            // ACTION_UP clears the highlight and hides the dialog view (4 is INVISIBLE).
-            case 1:
+            // ACTION_UP clears the highlight and hides the dialog view.
+            case MotionEvent.ACTION_UP:
                 this.choose = -1;
                 invalidate();
                 if (this.mTextDialog != null) {
-                    this.mTextDialog.setVisibility(4);
+                    this.mTextDialog.setVisibility(View.INVISIBLE);
                     break;
                 }
                 break;

@@ -98,12 +98,12 @@ public class TUD_SideBarEmoji extends View {
         // entries give 2. A y less than one slot above the top truncates to 0.
         int c = (int) (y / getHeight() * lettersShow.size());
         switch (action) {
-            // ACTION_UP clears the highlight and makes the dialog view INVISIBLE (4).
-            case 1:
+            // ACTION_UP clears the highlight and makes the dialog view INVISIBLE.
+            case MotionEvent.ACTION_UP:
                 this.choose = -1;
                 invalidate();
                 if (this.mTextDialog != null) {
-                    this.mTextDialog.setVisibility(4);
+                    this.mTextDialog.setVisibility(View.INVISIBLE);
                     break;
                 }
                 break;

@@ -95,7 +95,7 @@ public class TUD_EmojiDialog extends Dialog implements View.OnClickListener, TUD
         // The full-screen window with a transparent background lets the flying TextViews move
         // anywhere over the screen.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         this.context = context;

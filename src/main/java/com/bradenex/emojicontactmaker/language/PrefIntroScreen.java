@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public class PrefIntroScreen extends BaseActivity {
         super.onCreate(bundle);
         binding = ActivityIntroScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        this.getWindow().addFlags(1024);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.indicatorImg = findViewById(R.id.indicator_img);
         this.nextText = findViewById(R.id.next_text);
         this.btnGetStarted = findViewById(R.id.btn_get_started);
@@ -190,7 +191,7 @@ public class PrefIntroScreen extends BaseActivity {
     }
 
     private void hideNavigationBar() {
-        this.getWindow().getDecorView().setSystemUiVisibility((Build.VERSION.SDK_INT >= 19) ? View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION : View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        this.getWindow().getDecorView().setSystemUiVisibility((Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) ? View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION : View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     private void loaddLastScreen() {
