@@ -413,16 +413,16 @@ public class TUD_MainActivity extends AppCompatActivity implements View.OnClickL
      * step.
      */
     void setlayout() {
-        RelativeLayout.LayoutParams paramsas = new RelativeLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels * 51 / 1080, getResources().getDisplayMetrics().heightPixels * 51 / 1920);
-        paramsas.addRule(RelativeLayout.CENTER_VERTICAL);
-        paramsas.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        btn_more.setLayoutParams(paramsas);
+        RelativeLayout.LayoutParams moreParams = new RelativeLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels * 51 / 1080, getResources().getDisplayMetrics().heightPixels * 51 / 1920);
+        moreParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        moreParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        btn_more.setLayoutParams(moreParams);
 
 
-        RelativeLayout.LayoutParams paramse = new RelativeLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels * 90 / 1080, getResources().getDisplayMetrics().heightPixels * 90 / 1920);
-        paramse.addRule(RelativeLayout.CENTER_VERTICAL);
-        paramse.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        search.setLayoutParams(paramse);
+        RelativeLayout.LayoutParams searchParams = new RelativeLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels * 90 / 1080, getResources().getDisplayMetrics().heightPixels * 90 / 1920);
+        searchParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        searchParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        search.setLayoutParams(searchParams);
 
     }
 }

@@ -224,17 +224,17 @@ public class TUD_SplashActivity extends AppCompatActivity {
 
                                 System.out.println(responseHeaders.name(i) + ": " + responseHeaders.value(i));
                             }
-                            String jsonData = response.body().string();
-                            jsonData = jsonData.trim();
+                            String settings = response.body().string();
+                            settings = settings.trim();
                             // Entries are separated by '#', and each entry is key$value. For
                             // example, "appopen$abc#fullscreen_main$xyz" sets appopen to "abc" and
                             // fullscreen_main to "xyz"; "appopen$" sets it to "". Unknown keys are
                             // skipped.
-                            String parts[] = jsonData.split("#");
+                            String parts[] = settings.split("#");
                             for (int i = 0; i <parts.length ; i++) {
 
-                                   String   value = parts[i].split("\\$")[0].trim();
-                                switch (value) {
+                                   String   key = parts[i].split("\\$")[0].trim();
+                                switch (key) {
 
                                     case "admob_publisher_id":
                                         admob_publisher_id = parts[i].split("\\$", -1)[1].trim();

@@ -266,66 +266,66 @@ public class TUD_EmojiDialog extends Dialog implements View.OnClickListener, TUD
                 onBackPressed();
                 break;
             case R.id.iv_delete:
-                String RawSoure = tvName.getText().toString();
-                int SizeRawSource = tvName.getSelectionEnd();
+                String text = tvName.getText().toString();
+                int cursor = tvName.getSelectionEnd();
                 // When the char before the cursor is a letter, digit, space or listed symbol, and no
                 // emoji, nothing is deleted: the text and cursor are set back as they were.
-                if (SizeRawSource>=1&&(hasAsciiOrSymbol(RawSoure.substring(SizeRawSource-1,SizeRawSource))
-                        ||!hasEmoji(RawSoure.substring(SizeRawSource-1,SizeRawSource))
-                        &&(Character.isLetter(RawSoure.charAt(SizeRawSource-1))||Character.isWhitespace(RawSoure.charAt(SizeRawSource-1))))) {
+                if (cursor>=1&&(hasAsciiOrSymbol(text.substring(cursor-1,cursor))
+                        ||!hasEmoji(text.substring(cursor-1,cursor))
+                        &&(Character.isLetter(text.charAt(cursor-1))||Character.isWhitespace(text.charAt(cursor-1))))) {
                     Toast.makeText(getContext(),"text",Toast.LENGTH_SHORT).show();
-                    tvName.setText(RawSoure);
-                    tvName.setSelection(SizeRawSource);
+                    tvName.setText(text);
+                    tvName.setSelection(cursor);
 
-                }else if (SizeRawSource>=1&&hasEmoji(RawSoure.substring(0,SizeRawSource))){
+                }else if (cursor>=1&&hasEmoji(text.substring(0,cursor))){
                     // remove the emoji that ends at the cursor, trying ever longer spans of chars
-                    if (hasEmoji(RawSoure.substring(SizeRawSource-1,SizeRawSource))){
+                    if (hasEmoji(text.substring(cursor-1,cursor))){
                         // Spans are tried shortest first, and find() matches anywhere in a span,
                         // so the first span holding any emoji char is the one removed.
-                        tvName.setText(RawSoure.substring(0,SizeRawSource-1)+RawSoure
-                                .substring(SizeRawSource,RawSoure.length()));
-                        tvName.setSelection(SizeRawSource-1);
-                    }else if (hasEmoji(RawSoure.substring(SizeRawSource-2,SizeRawSource))){
-                        tvName.setText(RawSoure.substring(0,SizeRawSource-2)+RawSoure
-                                .substring(SizeRawSource,RawSoure.length()));
-                        tvName.setSelection(SizeRawSource-2);
-                    }else if (hasEmoji(RawSoure.substring(SizeRawSource-3,SizeRawSource))){
-                        tvName.setText(RawSoure.substring(0,SizeRawSource-3)+RawSoure
-                                .substring(SizeRawSource,RawSoure.length()));
-                        tvName.setSelection(SizeRawSource-3);
-                    }else if (hasEmoji(RawSoure.substring(SizeRawSource-4,SizeRawSource))){
-                        tvName.setText(RawSoure.substring(0,SizeRawSource-4)+RawSoure
-                                .substring(SizeRawSource,RawSoure.length()));
-                        tvName.setSelection(SizeRawSource-4);
-                    }else if (hasEmoji(RawSoure.substring(SizeRawSource-5,SizeRawSource))){
-                        tvName.setText(RawSoure.substring(0,SizeRawSource-5)+RawSoure
-                                .substring(SizeRawSource,RawSoure.length()));
-                        tvName.setSelection(SizeRawSource-5);
-                    }else if (hasEmoji(RawSoure.substring(SizeRawSource-6,SizeRawSource))){
-                        tvName.setText(RawSoure.substring(0,SizeRawSource-6)+RawSoure
-                                .substring(SizeRawSource,RawSoure.length()));
-                        tvName.setSelection(SizeRawSource-6);
-                    }else if (hasEmoji(RawSoure.substring(SizeRawSource-7,SizeRawSource))){
-                        tvName.setText(RawSoure.substring(0,SizeRawSource-7)+RawSoure
-                                .substring(SizeRawSource,RawSoure.length()));
-                        tvName.setSelection(SizeRawSource-7);
-                    }else if (hasEmoji(RawSoure.substring(SizeRawSource-8,SizeRawSource))){
+                        tvName.setText(text.substring(0,cursor-1)+text
+                                .substring(cursor,text.length()));
+                        tvName.setSelection(cursor-1);
+                    }else if (hasEmoji(text.substring(cursor-2,cursor))){
+                        tvName.setText(text.substring(0,cursor-2)+text
+                                .substring(cursor,text.length()));
+                        tvName.setSelection(cursor-2);
+                    }else if (hasEmoji(text.substring(cursor-3,cursor))){
+                        tvName.setText(text.substring(0,cursor-3)+text
+                                .substring(cursor,text.length()));
+                        tvName.setSelection(cursor-3);
+                    }else if (hasEmoji(text.substring(cursor-4,cursor))){
+                        tvName.setText(text.substring(0,cursor-4)+text
+                                .substring(cursor,text.length()));
+                        tvName.setSelection(cursor-4);
+                    }else if (hasEmoji(text.substring(cursor-5,cursor))){
+                        tvName.setText(text.substring(0,cursor-5)+text
+                                .substring(cursor,text.length()));
+                        tvName.setSelection(cursor-5);
+                    }else if (hasEmoji(text.substring(cursor-6,cursor))){
+                        tvName.setText(text.substring(0,cursor-6)+text
+                                .substring(cursor,text.length()));
+                        tvName.setSelection(cursor-6);
+                    }else if (hasEmoji(text.substring(cursor-7,cursor))){
+                        tvName.setText(text.substring(0,cursor-7)+text
+                                .substring(cursor,text.length()));
+                        tvName.setSelection(cursor-7);
+                    }else if (hasEmoji(text.substring(cursor-8,cursor))){
                         try {
-                            tvName.setText(RawSoure.substring(0,SizeRawSource-8)+RawSoure
-                                    .substring(SizeRawSource,RawSoure.length()));
-                            tvName.setSelection(SizeRawSource-8);
+                            tvName.setText(text.substring(0,cursor-8)+text
+                                    .substring(cursor,text.length()));
+                            tvName.setSelection(cursor-8);
                         }catch (Exception e){
 
                         }
 
-                    }else if (hasEmoji(RawSoure.substring(SizeRawSource-9,SizeRawSource))){
-                        tvName.setText(RawSoure.substring(0,SizeRawSource-9)+RawSoure
-                                .substring(SizeRawSource,RawSoure.length()));
-                        tvName.setSelection(SizeRawSource-9);
-                    }else if (hasEmoji(RawSoure.substring(SizeRawSource-10,SizeRawSource))){
-                        tvName.setText(RawSoure.substring(0,SizeRawSource-10)+RawSoure
-                                .substring(SizeRawSource,RawSoure.length()));
-                        tvName.setSelection(SizeRawSource-10);
+                    }else if (hasEmoji(text.substring(cursor-9,cursor))){
+                        tvName.setText(text.substring(0,cursor-9)+text
+                                .substring(cursor,text.length()));
+                        tvName.setSelection(cursor-9);
+                    }else if (hasEmoji(text.substring(cursor-10,cursor))){
+                        tvName.setText(text.substring(0,cursor-10)+text
+                                .substring(cursor,text.length()));
+                        tvName.setSelection(cursor-10);
                     }
                 }
                 break;
@@ -555,17 +555,17 @@ public class TUD_EmojiDialog extends Dialog implements View.OnClickListener, TUD
 
         ObjectAnimator flyX = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, xFrom, xTo);
         ObjectAnimator flyY = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, yFrom, yTo);
-        ObjectAnimator scale = ObjectAnimator.ofFloat(view, View.SCALE_X,1f, 1.2f);
-        ObjectAnimator scale2 = ObjectAnimator.ofFloat(view, View.SCALE_Y,1f,1.2f);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, View.SCALE_X,1f, 1.2f);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, View.SCALE_Y,1f,1.2f);
         flyY.setInterpolator(new DecelerateInterpolator());
         // Durations are in milliseconds: the fade-up runs shorter than the fly-in.
         if (isPositiveBack) animatorSet.setDuration(450);
         else animatorSet.setDuration(600);
         animatorSet.addListener(listener);
         if (isPositiveBack)
-            animatorSet.playTogether(flyX, flyY, scale, scale2,
+            animatorSet.playTogether(flyX, flyY, scaleX, scaleY,
                     ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0));
-        else animatorSet.playTogether(flyX, flyY, scale, scale2);
+        else animatorSet.playTogether(flyX, flyY, scaleX, scaleY);
         animatorSet.start();
     }
 

@@ -9,22 +9,22 @@ public class ScreenItem {
     int ScreenImg;
     String Title;
 
-    public ScreenItem(String title, String str, int screenImg) {
+    public ScreenItem(String title, String description, int screenImg) {
         this.Title = title;
-        this.Description = str;
+        this.Description = description;
         this.ScreenImg = screenImg;
     }
 
-    public void setTitle(String str) {
-        this.Title = str;
+    public void setTitle(String title) {
+        this.Title = title;
     }
 
-    public void setDescription(String str) {
-        this.Description = str;
+    public void setDescription(String description) {
+        this.Description = description;
     }
 
-    public void setScreenImg(int i) {
-        this.ScreenImg = i;
+    public void setScreenImg(int screenImg) {
+        this.ScreenImg = screenImg;
     }
 
     public String getTitle() {
