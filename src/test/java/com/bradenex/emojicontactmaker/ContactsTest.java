@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 9 to 11: the contacts and emoji tabs and the side bar. */
+/** The contacts and emoji tabs and the side bar. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     static final String[] NAMES = {"Anna", "Bob 😀", "7up", "😀 Joy", "Émile ❤"};

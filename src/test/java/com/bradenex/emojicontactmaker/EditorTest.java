@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 13 and 14: the overflow popup and the emoji editor. */
+/** The overflow popup and the emoji editor. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
 

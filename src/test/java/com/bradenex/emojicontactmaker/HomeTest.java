@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 to 8: the home screen's buttons, back and native ad slot. */
+/** The home screen's buttons, back and native ad slot. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.bradenex.emojicontactmaker";

@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.TreeSet;
 
-/** Jobs 1 and 2: the start through the splash, and the remote ad settings. */
+/** The start through the splash, and the remote ad settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private HttpServer server;

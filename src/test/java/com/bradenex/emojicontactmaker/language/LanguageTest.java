@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** Jobs 15 and 16: the language picker and the intro, each opened by an intent. */
+/** The language picker and the intro, each opened by an intent. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     private final Locale before = Locale.getDefault();
