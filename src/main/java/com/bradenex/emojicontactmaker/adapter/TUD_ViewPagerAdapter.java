@@ -62,7 +62,7 @@ public class TUD_ViewPagerAdapter extends PagerAdapter {
             public void onClickEmoji(int pos) {
                 // Reports the page, the cell index within that page, and that page's accumulated
                 // vertical scroll.
-                TUD_ViewPagerAdapter.this.onClickEmoji.onClickEmoji(position, pos, TUD_ViewPagerAdapter.this.scrollY[position]);
+                onClickEmoji.onClickEmoji(position, pos, scrollY[position]);
             }
         });
         mHolder.rvEmoji.setOnScrollListener(new RecyclerView.OnScrollListener() {

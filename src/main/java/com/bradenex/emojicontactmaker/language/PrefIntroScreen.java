@@ -122,15 +122,15 @@ public class PrefIntroScreen extends BaseActivity {
             public void onClick(View view) {
                 // With two pages, a tap on page 0 moves to page 1, which equals size - 1, so the
                 // last-screen buttons appear.
-                PrefIntroScreen.this.position = PrefIntroScreen.this.screenPager.getCurrentItem();
-                if (PrefIntroScreen.this.position < mList.size()) {
-                    PrefIntroScreen.this.position++;
-                    PrefIntroScreen.this.screenPager.setCurrentItem(PrefIntroScreen.this.position);
+                position = screenPager.getCurrentItem();
+                if (position < mList.size()) {
+                    position++;
+                    screenPager.setCurrentItem(position);
                 }
                 // Changing the page also selects its tab, so the last-screen setup can run twice.
                 // That is harmless because it only sets visibilities.
-                if (PrefIntroScreen.this.position == mList.size() - 1) {
-                    PrefIntroScreen.this.loaddLastScreen();
+                if (position == mList.size() - 1) {
+                    loaddLastScreen();
                 }
             }
         });
@@ -141,19 +141,19 @@ public class PrefIntroScreen extends BaseActivity {
                 Log.i("TAG1212", "onTabSelected: " + tab.getPosition());
                 // Only two indicator images exist. A further page would keep the previous image.
                 if (tab.getPosition() == 0) {
-                    PrefIntroScreen.this.indicatorImg.setImageResource(R.drawable.intro_page_1);
+                    indicatorImg.setImageResource(R.drawable.intro_page_1);
                 } else if (tab.getPosition() == 1) {
-                    PrefIntroScreen.this.indicatorImg.setImageResource(R.drawable.intro_page_2);
+                    indicatorImg.setImageResource(R.drawable.intro_page_2);
                 }
                 if (tab.getPosition() == mList.size() - 1) {
-                    PrefIntroScreen.this.loaddLastScreen();
+                    loaddLastScreen();
                 }
                 // Going back from the last page restores Next and hides Get Started. The tab strip
                 // stays invisible either way.
                 if (tab.getPosition() == mList.size() - 2) {
-                    PrefIntroScreen.this.btnNext.setVisibility(View.VISIBLE);
-                    PrefIntroScreen.this.btnGetStarted.setVisibility(View.INVISIBLE);
-                    PrefIntroScreen.this.tabIndicator.setVisibility(View.INVISIBLE);
+                    btnNext.setVisibility(View.VISIBLE);
+                    btnGetStarted.setVisibility(View.INVISIBLE);
+                    tabIndicator.setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -170,12 +170,12 @@ public class PrefIntroScreen extends BaseActivity {
         this.btnGetStarted.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(PrefIntroScreen.this.getApplicationContext(), Home_MainActivity.class);
-                PrefIntroScreen.this.startActivity(intent);
+                Intent intent = new Intent(getApplicationContext(), Home_MainActivity.class);
+                startActivity(intent);
                 // commit() writes synchronously, so the flag is stored before the activity
                 // finishes.
-                PrefIntroScreen.this.prefs.edit().putBoolean("firstrun", false).commit();
-                PrefIntroScreen.this.finish();
+                prefs.edit().putBoolean("firstrun", false).commit();
+                finish();
             }
         });
     }
