@@ -107,7 +107,6 @@ public class TUD_SideBar extends View {
                 invalidate();
                 if (this.mTextDialog != null) {
                     this.mTextDialog.setVisibility(View.INVISIBLE);
-                    break;
                 }
                 break;
             default:
@@ -119,7 +118,6 @@ public class TUD_SideBar extends View {
                     }
                     this.choose = c;
                     invalidate();
-                    break;
                 }
         }
         // Always consuming the event keeps the whole gesture on this view.

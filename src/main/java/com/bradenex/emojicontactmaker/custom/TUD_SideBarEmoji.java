@@ -104,7 +104,6 @@ public class TUD_SideBarEmoji extends View {
                 invalidate();
                 if (this.mTextDialog != null) {
                     this.mTextDialog.setVisibility(View.INVISIBLE);
-                    break;
                 }
                 break;
             default:
@@ -116,7 +115,6 @@ public class TUD_SideBarEmoji extends View {
                     }
                     this.choose = c;
                     invalidate();
-                    break;
                 }
         }
         // Always consuming the event keeps the full gesture on this view.
